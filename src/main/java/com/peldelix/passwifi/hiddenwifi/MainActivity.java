@@ -1,0 +1,74 @@
+package com.peldelix.passwifi.hiddenwifi;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.GridLayout;
+
+import androidx.cardview.widget.CardView;
+
+import b.b.c.h;
+import b.i.c.b.g;
+
+import app.ads.MainMenuClickListener;
+
+import c.b.a.d_2;
+import c.c.b.a.a.e;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+public class MainActivity extends h {
+
+    public SharedPreferences.Editor prefsEditor;
+    public d_2 ratingDialog;
+    public AdView adView;
+    public GridLayout cardGrid;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout) findViewById(R.id.CollapsingToolbarLayout1);
+        cardGrid = (GridLayout) findViewById(R.id.mainGrid);
+        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBarLayout);
+
+        // Рейтинг приложения.
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("ratingDialog", 0);
+        prefsEditor = prefs.edit();
+
+        adView = (AdView) findViewById(R.id.adView2);
+        e adRequest = new e(new e.a_2());
+        adView.a(adRequest);
+
+        d_2.a_2 builder = new d_2.a_2(this);
+        builder.m = g.a(getResources(), R.drawable.ic_star_, null);
+        builder.n = 3f;
+        builder.l = new d_2.a_2.a_3() {
+        };
+        ratingDialog = new d_2(builder.a, builder);
+
+        // The default is true, so the dialog shows on every create until something stores false
+        // under "ratingDialogShow".
+        boolean showDialog = prefs.getBoolean("ratingDialogShow", true);
+        if (showDialog) {
+            ratingDialog.show();
+        }
+
+        //Нажатия
+
+        for (int i=0; i<cardGrid.getChildCount(); ++i) {
+            // Every grid child must be a CardView or this cast throws. A card's position picks its
+            // action in MainMenuClickListener.
+            CardView cView = (CardView) cardGrid.getChildAt(i);
+            cView.setOnClickListener(new MainMenuClickListener(this,i));
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
