@@ -1,0 +1,19 @@
+// Stand-in for the ads SDK's banner view: a plain View. There is no ad server here, so a(e) takes
+// the request and shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c.c.b.a.a.e;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(e request) {
+    }
+}
