@@ -60,6 +60,16 @@ public class Launch {
         return all;
     }
 
+    /** The first view of that type at or below the root. */
+    public static <T> T first(View root, Class<T> type) {
+        for (View view : views(root)) {
+            if (type.isInstance(view)) {
+                return type.cast(view);
+            }
+        }
+        return null;
+    }
+
     public static View shown(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
@@ -85,11 +95,7 @@ public class Launch {
                     activity.onBackPressed();
                 }
             } else if (word.endsWith(" stars")) {
-                for (View view : views(screen)) {
-                    if (view instanceof RatingBar) {
-                        ((RatingBar) view).setRating(Float.parseFloat(word.split(" ")[0]));
-                    }
-                }
+                first(screen, RatingBar.class).setRating(Float.parseFloat(word.split(" ")[0]));
             } else {
                 View target = null;
                 for (View view : views(screen)) {

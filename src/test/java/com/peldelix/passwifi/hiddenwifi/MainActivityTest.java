@@ -61,11 +61,9 @@ public class MainActivityTest {
     @Test
     public void ratingDialogShowsTheStarIconAndOpensTheStoreFromThreeStars() {
         MainActivity activity = start();
-        ImageView icon = (ImageView) Launch.views(Launch.shown(activity)).stream()
-                .filter(v -> v instanceof ImageView).findFirst().get();
+        ImageView icon = Launch.first(Launch.shown(activity), ImageView.class);
         assertEquals(R.drawable.ic_star_, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        RatingBar stars = (RatingBar) Launch.views(Launch.shown(activity)).stream()
-                .filter(v -> v instanceof RatingBar).findFirst().get();
+        RatingBar stars = Launch.first(Launch.shown(activity), RatingBar.class);
         assertEquals(5, stars.getNumStars());
 
         stars.setRating(2);
