@@ -70,9 +70,15 @@ public class Launch {
         return null;
     }
 
-    public static View shown(Activity activity) {
+    /** The dialog on top of the screen, or null. */
+    private static Dialog showingDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return (dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow()).getDecorView();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    public static View shown(Activity activity) {
+        Dialog dialog = showingDialog();
+        return (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();
     }
 
     @Test
@@ -86,10 +92,10 @@ public class Launch {
                 continue;
             }
             System.out.println("> tap " + word);
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = showingDialog();
             View screen = shown(activity);
             if (word.equals("back")) {
-                if (dialog != null && dialog.isShowing()) {
+                if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
                     activity.onBackPressed();
@@ -120,6 +126,7 @@ public class Launch {
             }
             if (ShadowToast.getLatestToast() != null) {
                 System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+                ShadowToast.reset();
             }
             print(activity);
         }
@@ -128,8 +135,8 @@ public class Launch {
     private static void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
         print(activity.getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
             System.out.println("-- dialog");
             print(dialog.getWindow().getDecorView());
         }
