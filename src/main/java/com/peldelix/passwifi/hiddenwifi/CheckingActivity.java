@@ -7,10 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.c.g;
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.CheckingAdCallback;
 
@@ -19,7 +17,7 @@ import c.c.b.a.a.k;
 
 import com.google.android.gms.ads.AdView;
 
-public class CheckingActivity extends h {
+public class CheckingActivity extends AppCompatActivity {
 
     /**
      * This stays null until the ad loads. It returns to null on a load error or when
@@ -89,12 +87,10 @@ public class CheckingActivity extends h {
                 resultText.setVisibility(View.VISIBLE);
                 resultText.setText(message);
 
-                g.a_2 builder = new g.a_2(CheckingActivity.this);
-                AlertController.b_2 params = builder.a;
-                params.f = message;
-                params.i = false;
-                params.g = "OK";
-                params.h = new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(CheckingActivity.this);
+                builder.setMessage(message);
+                builder.setCancelable(false);
+                builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The interstitial shows only if one has loaded, and the dialog is
@@ -104,9 +100,9 @@ public class CheckingActivity extends h {
                         }
                         dialog.cancel();
                     }
-                };
+                });
 
-                g alert = builder.a();
+                AlertDialog alert = builder.create();
                 alert.setTitle("Echec");
                 alert.show();
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ConnectAdCallback;
 
@@ -14,7 +14,7 @@ import c.c.b.a.a.k;
 
 import com.google.android.gms.ads.AdView;
 
-public class ConnectActivity extends h implements View.OnClickListener {
+public class ConnectActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Button readButton;
     public Button connectButton;

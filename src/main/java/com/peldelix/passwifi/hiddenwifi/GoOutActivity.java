@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class GoOutActivity extends h {
+public class GoOutActivity extends AppCompatActivity {
 
     public Button googlePlayButton;
     public Intent marketIntent;

@@ -4,10 +4,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.GridLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.h;
-import b.i.c.b.g;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.ads.MainMenuClickListener;
 
@@ -18,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public SharedPreferences.Editor prefsEditor;
     public d_2 ratingDialog;
@@ -43,7 +42,7 @@ public class MainActivity extends h {
         adView.a(adRequest);
 
         d_2.a_2 builder = new d_2.a_2(this);
-        builder.m = g.a(getResources(), R.drawable.ic_star_, null);
+        builder.m = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_star_, null);
         builder.n = 3f;
         builder.l = new d_2.a_2.a_3() {
         };

@@ -2,13 +2,13 @@ package com.peldelix.passwifi.hiddenwifi;
 
 import android.os.Bundle;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e;
 
 import com.google.android.gms.ads.AdView;
 
-public class StepsActivity extends h {
+public class StepsActivity extends AppCompatActivity {
 
     public AdView adView;
 

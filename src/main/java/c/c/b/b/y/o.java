@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.peldelix.passwifi.hiddenwifi.R;
 
@@ -52,14 +54,14 @@ public final class o {
 
     /**
      * This does nothing until both the row and the edit text exist. It passes two values read from
-     * the edit text and zeros to b.i.j.n.A for the row.
+     * the edit text and zeros to ViewCompat.setPaddingRelative for the row.
      */
     public void b() {
         if (c_4 != null && b_4.getEditText() != null) {
-            b.i.j.n.A(c_4,
-                    b.i.j.n.l(b_4.getEditText()),
+            ViewCompat.setPaddingRelative(c_4,
+                    ViewCompat.getPaddingStart(b_4.getEditText()),
                     0,
-                    b.i.j.n.k(b_4.getEditText()),
+                    ViewCompat.getPaddingEnd(b_4.getEditText()),
                     0);
         }
     }
@@ -183,11 +185,11 @@ public final class o {
     }
 
     /**
-     * This is false when the b.i.j.n.o check fails or the layout is disabled. Otherwise it
+     * This is false when the layout has not been laid out or the layout is disabled. Otherwise it
      * animates on a state change, a null view or a text change.
      */
     public final boolean j(TextView targetView, CharSequence text) {
-        if (!b.i.j.n.o(b_4) || !b_4.isEnabled()) {
+        if (!ViewCompat.isLaidOut(b_4) || !b_4.isEnabled()) {
             return false;
         }
         return j != i || targetView == null || !TextUtils.equals(targetView.getText(), text);

@@ -6,6 +6,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.peldelix.passwifi.hiddenwifi.R;
 
@@ -23,7 +25,7 @@ public class q extends n {
      */
     @Override
     public void a() {
-        a.setEndIconDrawable(b.b.d.a.a_2.b(b_4, R.drawable.design_password_eye));
+        a.setEndIconDrawable(AppCompatResources.getDrawable(b_4, R.drawable.design_password_eye));
         a.setEndIconContentDescription(a.getResources().getText(R.string.password_toggle_content_description));
         a.setEndIconOnClickListener(new View.OnClickListener() {
             @Override
