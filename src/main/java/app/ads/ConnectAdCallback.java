@@ -2,11 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import c.c.b.a.a.j;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.peldelix.passwifi.hiddenwifi.ConnectActivity;
 
-public class ConnectAdCallback extends j {
+public class ConnectAdCallback extends FullScreenContentCallback {
 
     public final ConnectActivity owner;
 
@@ -16,19 +17,19 @@ public class ConnectAdCallback extends j {
 
 
     @Override
-    public void b(c.c.b.a.a.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         // Called when fullscreen content failed to show.
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdDismissedFullScreenContent() {
         // Clears the owner's interstitial, so the next Read tap opens StepsActivity instead of
         // showing this ad.
         owner.interstitialAd = null;
     }
 
     @Override
-    public void a() {
+    public void onAdShowedFullScreenContent() {
     }
 }

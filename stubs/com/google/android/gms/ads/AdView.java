@@ -1,12 +1,10 @@
-// Stand-in for the ads SDK's banner view: a plain View. There is no ad server here, so a(e) takes
-// the request and shows nothing.
+// Stand-in for the ads SDK's banner view: a plain View. There is no ad server here, so loadAd()
+// takes the request and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-
-import c.c.b.a.a.e;
 
 public class AdView extends View {
 
@@ -14,6 +12,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
     }
 }

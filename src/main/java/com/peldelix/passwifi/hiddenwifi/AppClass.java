@@ -3,9 +3,9 @@ package com.peldelix.passwifi.hiddenwifi;
 import android.app.Application;
 import android.content.Context;
 
-import c.c.b.a.a.m;
-import c.c.b.a.a.w.b_2;
-import c.c.b.a.a.w.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,9 +19,9 @@ public class AppClass extends Application {
 
         // Only when installed from a known store
         if (isInstalledFromStore(this)) {
-            m.i(this, new c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
-                public void a(b_2 b) {
+                public void onInitializationComplete(InitializationStatus status) {
                 }
             });
         }

@@ -12,18 +12,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.CheckingAdCallback;
 
-import c.c.b.a.a.e;
-import c.c.b.a.a.k;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class CheckingActivity extends AppCompatActivity {
 
     /**
      * This stays null until the ad loads. It returns to null on a load error or when
-     * CheckingAdCallback.c() runs.
+     * CheckingAdCallback.onAdDismissedFullScreenContent() runs.
      */
-    public c.c.b.a.a.y.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView deviceInfoText;
     public TextView resultText;
     public Button checkButton;
@@ -41,26 +42,23 @@ public class CheckingActivity extends AppCompatActivity {
 
         adView = (AdView) findViewById(R.id.adView2);
         // The banner and the interstitial each get their own request object.
-        e adRequest = new e(new e.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        e adRequest1 = new e(new e.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         String Interstitial_id = getString(R.string.Interstitial);
         // The load is asynchronous. The ad can still be null when the dialog button is tapped.
-        c.c.b.a.a.y.a_2.a(this, Interstitial_id, adRequest1,
-                new c.c.b.a.a.y.b_2() {
+        InterstitialAd.load(this, Interstitial_id, adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loaded) {
-                        // The loaded object is cast to the interstitial type before its callback
-                        // is attached.
-                        c.c.b.a.a.y.a_2 ad = (c.c.b.a.a.y.a_2) loaded;
+                    public void onAdLoaded(InterstitialAd ad) {
                         CheckingActivity.this.interstitialAd = ad;
-                        ad.b(new CheckingAdCallback(CheckingActivity.this));
+                        ad.setFullScreenContentCallback(new CheckingAdCallback(CheckingActivity.this));
                     }
                 });
 
@@ -96,7 +94,7 @@ public class CheckingActivity extends AppCompatActivity {
                         // The interstitial shows only if one has loaded, and the dialog is
                         // cancelled either way.
                         if (CheckingActivity.this.interstitialAd != null) {
-                            interstitialAd.d(CheckingActivity.this);
+                            interstitialAd.show(CheckingActivity.this);
                         }
                         dialog.cancel();
                     }

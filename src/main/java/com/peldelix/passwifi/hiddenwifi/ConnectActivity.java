@@ -9,17 +9,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ConnectAdCallback;
 
-import c.c.b.a.a.e;
-import c.c.b.a.a.k;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class ConnectActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Button readButton;
     public Button connectButton;
     public AdView adView;
-    public c.c.b.a.a.y.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -32,25 +33,24 @@ public class ConnectActivity extends AppCompatActivity implements View.OnClickLi
         setContentView(R.layout.activity_connect);
 
         adView = (AdView) findViewById(R.id.adView2);
-        e adRequest = new e(new e.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        e adRequest1 = new e(new e.a_2());
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         String Interstitial_id = getString(R.string.Interstitial);
-        c.c.b.a.a.y.a_2.a(this, Interstitial_id, adRequest1,
-                new c.c.b.a.a.y.b_2() {
+        InterstitialAd.load(this, Interstitial_id, adRequest1,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loaded) {
-                        c.c.b.a.a.y.a_2 ad = (c.c.b.a.a.y.a_2) loaded;
+                    public void onAdLoaded(InterstitialAd ad) {
                         // From here on, Read taps show this ad until ConnectAdCallback clears the
                         // field.
                         ConnectActivity.this.interstitialAd = ad;
-                        ad.b(new ConnectAdCallback(ConnectActivity.this));
+                        ad.setFullScreenContentCallback(new ConnectAdCallback(ConnectActivity.this));
                     }
                 });
 
@@ -68,7 +68,7 @@ public class ConnectActivity extends AppCompatActivity implements View.OnClickLi
         switch (v.getId()) {
             case R.id.btnRead:
                 if (interstitialAd != null) {
-                    interstitialAd.d(ConnectActivity.this);
+                    interstitialAd.show(ConnectActivity.this);
                     return;
                 } else {
                     intent = new Intent(getBaseContext(), StepsActivity.class);

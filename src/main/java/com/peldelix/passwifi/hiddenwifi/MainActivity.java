@@ -11,8 +11,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.ads.MainMenuClickListener;
 
 import c.b.a.d_2;
-import c.c.b.a.a.e;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -38,8 +37,8 @@ public class MainActivity extends AppCompatActivity {
         prefsEditor = prefs.edit();
 
         adView = (AdView) findViewById(R.id.adView2);
-        e adRequest = new e(new e.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         d_2.a_2 builder = new d_2.a_2(this);
         builder.m = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_star_, null);

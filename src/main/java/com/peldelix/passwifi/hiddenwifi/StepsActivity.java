@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class StepsActivity extends AppCompatActivity {
@@ -24,8 +23,8 @@ public class StepsActivity extends AppCompatActivity {
 
         adView = (AdView) findViewById(R.id.adView2);
         // The banner request is built fresh on every create.
-        e adRequest = new e(new e.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
     }
     
