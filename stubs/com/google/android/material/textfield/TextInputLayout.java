@@ -1,5 +1,5 @@
 // Stand-in for Material's TextInputLayout: a vertical layout holding its EditText and a checkable
-// end icon view, with just the members that c.c.b.b.y.n, o and q call.
+// end icon view, with just the members that the text-field parts in c.c.b.b.y call.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -15,18 +15,18 @@ import java.util.LinkedHashSet;
 public class TextInputLayout extends LinearLayout {
 
     /** Told when an EditText is attached to the layout. */
-    public interface f {
-        void a(TextInputLayout layout);
+    public interface OnEditTextAttachedListener {
+        void onEditTextAttached(TextInputLayout textInputLayout);
     }
 
     /** Told that the end icon changed away from the given state. */
-    public interface g {
-        void a(TextInputLayout layout, int previousState);
+    public interface OnEndIconChangedListener {
+        void onEndIconChanged(TextInputLayout textInputLayout, int previousIcon);
     }
 
-    public final LinkedHashSet<g> S = new LinkedHashSet<g>();
+    public final LinkedHashSet<OnEndIconChangedListener> endIconChangedListeners = new LinkedHashSet<OnEndIconChangedListener>();
     public final CheckBox endIconView;
-    private final LinkedHashSet<f> editTextListeners = new LinkedHashSet<f>();
+    private final LinkedHashSet<OnEditTextAttachedListener> editTextAttachedListeners = new LinkedHashSet<OnEditTextAttachedListener>();
     private EditText editText;
 
     public TextInputLayout(Context context) {
@@ -42,8 +42,8 @@ public class TextInputLayout extends LinearLayout {
         super.addView(child, index, params);
         if (child instanceof EditText) {
             editText = (EditText) child;
-            for (f listener : editTextListeners) {
-                listener.a(this);
+            for (OnEditTextAttachedListener listener : editTextAttachedListeners) {
+                listener.onEditTextAttached(this);
             }
         }
     }
@@ -52,10 +52,10 @@ public class TextInputLayout extends LinearLayout {
         return editText;
     }
 
-    public void a(f listener) {
-        editTextListeners.add(listener);
+    public void addOnEditTextAttachedListener(OnEditTextAttachedListener listener) {
+        editTextAttachedListeners.add(listener);
         if (editText != null) {
-            listener.a(this);
+            listener.onEditTextAttached(this);
         }
     }
 
@@ -75,16 +75,16 @@ public class TextInputLayout extends LinearLayout {
         endIconView.setVisibility(visible ? VISIBLE : GONE);
     }
 
-    /** s(), v() and w() redraw the layout after its caption row changed. */
-    public void s() {
+    /** These three redraw the layout after its caption row changed. */
+    public void updateEditTextBackground() {
         refreshDrawableState();
     }
 
-    public void v(boolean animate, boolean updateState) {
+    public void updateLabelState(boolean animate, boolean force) {
         requestLayout();
     }
 
-    public void w() {
+    public void updateTextInputBoxState() {
         invalidate();
     }
 }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.animation.AnimatorSetCompat;
 import com.google.android.material.textfield.TextInputLayout;
 import com.peldelix.passwifi.hiddenwifi.R;
 
@@ -84,13 +86,13 @@ public final class o {
         boolean shouldAdd = captionToAdd == captionToHide;
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, shouldAdd ? 1f : 0f);
         alphaAnimator.setDuration(167L);
-        alphaAnimator.setInterpolator(c.c.b.b.c.a_2.a);
+        alphaAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         list.add(alphaAnimator);
 
         if (captionToAdd == captionToHide) {
             ObjectAnimator translateYAnimator = ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, -h, 0f);
             translateYAnimator.setDuration(217L);
-            translateYAnimator.setInterpolator(c.c.b.b.c.a_2.d);
+            translateYAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
             list.add(translateYAnimator);
         }
     }
@@ -233,7 +235,7 @@ public final class o {
             ArrayList<Animator> list = new ArrayList<Animator>();
             d(list, this.q, this.r, 2, oldShowState, newShowState);
             d(list, this.l, this.m, 1, oldShowState, newShowState);
-            c.c.b.b.a_2.r(animatorSet, list);
+            AnimatorSetCompat.playTogether(animatorSet, list);
 
             final TextView oldShownCaption = f(oldShowState);
             final TextView newShownCaption = f(newShowState);
@@ -284,8 +286,8 @@ public final class o {
 
             this.i = newShowState;
         }
-        b_4.s();
-        b_4.v(animate, false);
-        b_4.w();
+        b_4.updateEditTextBackground();
+        b_4.updateLabelState(animate, false);
+        b_4.updateTextInputBoxState();
     }
 }

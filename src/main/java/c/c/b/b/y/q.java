@@ -17,8 +17,8 @@ import com.peldelix.passwifi.hiddenwifi.R;
 public class q extends n {
 
     public final TextWatcher d;
-    public final TextInputLayout.f e;
-    public final TextInputLayout.g f;
+    public final TextInputLayout.OnEditTextAttachedListener e;
+    public final TextInputLayout.OnEndIconChangedListener f;
 
     /**
      * Sets the icon and click handler, then registers e and f with the layout.
@@ -47,8 +47,8 @@ public class q extends n {
                 }
             }
         });
-        a.a(e);
-        a.S.add(f);
+        a.addOnEditTextAttachedListener(e);
+        a.endIconChangedListeners.add(f);
     }
 
     public q(TextInputLayout inputLayout) {
@@ -69,9 +69,9 @@ public class q extends n {
             }
         };
 
-        e = new TextInputLayout.f() {
+        e = new TextInputLayout.OnEditTextAttachedListener() {
             @Override
-            public void a(TextInputLayout layout) {
+            public void onEditTextAttached(TextInputLayout layout) {
                 EditText editText = layout.getEditText();
                 layout.setEndIconVisible(true);
                 c_4.setChecked(!q.d(q.this));
@@ -82,9 +82,9 @@ public class q extends n {
             }
         };
 
-        f = new TextInputLayout.g() {
+        f = new TextInputLayout.OnEndIconChangedListener() {
             @Override
-            public void a(TextInputLayout textInputLayout, int i) {
+            public void onEndIconChanged(TextInputLayout textInputLayout, int i) {
                 EditText editText = textInputLayout.getEditText();
                 // Masking is reapplied only when i is 1. A missing edit text is ignored.
                 if (editText != null && i == 1) {

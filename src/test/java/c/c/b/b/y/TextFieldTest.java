@@ -33,18 +33,18 @@ public class TextFieldTest {
     private final List<String> refreshes = new ArrayList<String>();
     private final TextInputLayout layout = new TextInputLayout(context) {
         @Override
-        public void s() {
-            refreshes.add("s");
+        public void updateEditTextBackground() {
+            refreshes.add("background");
         }
 
         @Override
-        public void v(boolean animate, boolean updateState) {
-            refreshes.add("v " + animate + " " + updateState);
+        public void updateLabelState(boolean animate, boolean force) {
+            refreshes.add("label " + animate + " " + force);
         }
 
         @Override
-        public void w() {
-            refreshes.add("w");
+        public void updateTextInputBoxState() {
+            refreshes.add("box");
         }
     };
 
@@ -81,7 +81,7 @@ public class TextFieldTest {
         assertTrue(row.e());
         assertEquals(View.VISIBLE, row.m.getVisibility());
         assertEquals(row.m.getCurrentTextColor(), row.g());
-        assertEquals(List.of("s", "v false false", "w"), refreshes);
+        assertEquals(List.of("background", "label false false", "box"), refreshes);
 
         row.q = true;
         row.p = "At least eight letters";
@@ -110,7 +110,7 @@ public class TextFieldTest {
         shadowMainLooper().idleFor(Duration.ofSeconds(1));
         assertEquals(1, row.i);
         assertNull(row.g);
-        assertEquals("v true false", refreshes.get(1));
+        assertEquals("label true false", refreshes.get(1));
 
         layout.setEnabled(false);
         row.j = 0;
@@ -138,10 +138,10 @@ public class TextFieldTest {
         toggle.c_4.setChecked(false);
         field.append("!");
         assertTrue(toggle.c_4.isChecked());
-        for (TextInputLayout.g listener : layout.S) {
-            listener.a(layout, 0);
+        for (TextInputLayout.OnEndIconChangedListener listener : layout.endIconChangedListeners) {
+            listener.onEndIconChanged(layout, 0);
             assertNull(field.getTransformationMethod());
-            listener.a(layout, 1);
+            listener.onEndIconChanged(layout, 1);
         }
         assertTrue(q.d(toggle));
         toggle.c_4.performClick();

@@ -1,0 +1,12 @@
+// Stand-in for Material's AnimationUtils: the two interpolators that captions use.
+package com.google.android.material.animation;
+
+import android.animation.TimeInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
+public class AnimationUtils {
+    public static final TimeInterpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
+    public static final TimeInterpolator LINEAR_OUT_SLOW_IN_INTERPOLATOR = new LinearOutSlowInInterpolator();
+}
