@@ -50,101 +50,101 @@ public class TextFieldTest {
 
     @Test
     public void captionRowAddsAndRemovesViews() {
-        o row = new o(layout);
+        IndicatorViewController row = new IndicatorViewController(layout);
         TextView error = new TextView(context);
         TextView counter = new TextView(context);
-        row.a(error, 0);
-        row.a(counter, 2);
-        assertSame(row.e, row.c_4.getChildAt(0));
-        assertTrue(row.c_4.getChildAt(1) instanceof Space);
-        assertSame(counter, row.c_4.getChildAt(2));
-        assertSame(error, row.e.getChildAt(0));
+        row.addIndicator(error, 0);
+        row.addIndicator(counter, 2);
+        assertSame(row.captionArea, row.indicatorArea.getChildAt(0));
+        assertTrue(row.indicatorArea.getChildAt(1) instanceof Space);
+        assertSame(counter, row.indicatorArea.getChildAt(2));
+        assertSame(error, row.captionArea.getChildAt(0));
 
-        row.i(error, 0);
-        assertEquals(View.GONE, row.e.getVisibility());
-        assertEquals(View.VISIBLE, row.c_4.getVisibility());
-        row.i(counter, 2);
-        assertEquals(View.GONE, row.c_4.getVisibility());
+        row.removeIndicator(error, 0);
+        assertEquals(View.GONE, row.captionArea.getVisibility());
+        assertEquals(View.VISIBLE, row.indicatorArea.getVisibility());
+        row.removeIndicator(counter, 2);
+        assertEquals(View.GONE, row.indicatorArea.getVisibility());
     }
 
     @Test
     public void errorCaptionShowsAndHides() {
-        o row = new o(layout);
-        assertEquals(-1, row.g());
-        row.m = new TextView(context);
-        row.l = true;
-        row.k = "Wrong password";
-        row.m.setText(row.k);
-        row.j = 1;
-        row.k(row.i, row.j, false);
-        assertEquals(1, row.i);
-        assertTrue(row.e());
-        assertEquals(View.VISIBLE, row.m.getVisibility());
-        assertEquals(row.m.getCurrentTextColor(), row.g());
+        IndicatorViewController row = new IndicatorViewController(layout);
+        assertEquals(-1, row.getErrorViewCurrentTextColor());
+        row.errorView = new TextView(context);
+        row.errorEnabled = true;
+        row.errorText = "Wrong password";
+        row.errorView.setText(row.errorText);
+        row.captionToShow = 1;
+        row.updateCaptionViewsVisibility(row.captionDisplayed, row.captionToShow, false);
+        assertEquals(1, row.captionDisplayed);
+        assertTrue(row.errorShouldBeShown());
+        assertEquals(View.VISIBLE, row.errorView.getVisibility());
+        assertEquals(row.errorView.getCurrentTextColor(), row.getErrorViewCurrentTextColor());
         assertEquals(List.of("background", "label false false", "box"), refreshes);
 
-        row.q = true;
-        row.p = "At least eight letters";
-        row.r = new TextView(context);
-        row.h();
-        assertEquals(2, row.i);
-        assertEquals(View.INVISIBLE, row.m.getVisibility());
-        assertEquals("", row.m.getText().toString());
-        row.h();
-        assertEquals(2, row.i);
+        row.helperTextEnabled = true;
+        row.helperText = "At least eight letters";
+        row.helperTextView = new TextView(context);
+        row.hideError();
+        assertEquals(2, row.captionDisplayed);
+        assertEquals(View.INVISIBLE, row.errorView.getVisibility());
+        assertEquals("", row.errorView.getText().toString());
+        row.hideError();
+        assertEquals(2, row.captionDisplayed);
     }
 
     @Test
     public void captionChangeAnimatesOnALaidOutLayout() {
-        o row = new o(layout);
-        row.m = new TextView(context);
-        row.l = true;
-        row.a(row.m, 0);
+        IndicatorViewController row = new IndicatorViewController(layout);
+        row.errorView = new TextView(context);
+        row.errorEnabled = true;
+        row.addIndicator(row.errorView, 0);
         layout.layout(0, 0, 100, 100);
-        row.k = "Wrong password";
-        row.j = 1;
-        assertTrue(row.j(row.m, row.k));
-        row.k(row.i, row.j, true);
-        assertEquals(0, row.i);
-        assertEquals(View.VISIBLE, row.m.getVisibility());
+        row.errorText = "Wrong password";
+        row.captionToShow = 1;
+        assertTrue(row.shouldAnimateCaptionView(row.errorView, row.errorText));
+        row.updateCaptionViewsVisibility(row.captionDisplayed, row.captionToShow, true);
+        assertEquals(0, row.captionDisplayed);
+        assertEquals(View.VISIBLE, row.errorView.getVisibility());
         shadowMainLooper().idleFor(Duration.ofSeconds(1));
-        assertEquals(1, row.i);
-        assertNull(row.g);
+        assertEquals(1, row.captionDisplayed);
+        assertNull(row.captionAnimator);
         assertEquals("label true false", refreshes.get(1));
 
         layout.setEnabled(false);
-        row.j = 0;
-        assertFalse(row.j(row.m, row.k));
+        row.captionToShow = 0;
+        assertFalse(row.shouldAnimateCaptionView(row.errorView, row.errorText));
     }
 
     @Test
     public void passwordToggleMasksAndUnmasks() {
-        q toggle = new q(layout);
-        toggle.a();
-        assertEquals(context.getText(R.string.password_toggle_content_description), toggle.c_4.getContentDescription());
+        PasswordToggleEndIconDelegate toggle = new PasswordToggleEndIconDelegate(layout);
+        toggle.initialize();
+        assertEquals(context.getText(R.string.password_toggle_content_description), toggle.endIconView.getContentDescription());
         EditText field = new EditText(context);
         field.setTransformationMethod(PasswordTransformationMethod.getInstance());
         layout.addView(field);
-        assertEquals(View.VISIBLE, toggle.c_4.getVisibility());
-        assertFalse(toggle.c_4.isChecked());
+        assertEquals(View.VISIBLE, toggle.endIconView.getVisibility());
+        assertFalse(toggle.endIconView.isChecked());
 
         field.setText("secret");
         field.setSelection(3);
-        toggle.c_4.performClick();
+        toggle.endIconView.performClick();
         assertNull(field.getTransformationMethod());
-        assertTrue(toggle.c_4.isChecked());
+        assertTrue(toggle.endIconView.isChecked());
         assertEquals(3, field.getSelectionEnd());
 
-        toggle.c_4.setChecked(false);
+        toggle.endIconView.setChecked(false);
         field.append("!");
-        assertTrue(toggle.c_4.isChecked());
+        assertTrue(toggle.endIconView.isChecked());
         for (TextInputLayout.OnEndIconChangedListener listener : layout.endIconChangedListeners) {
             listener.onEndIconChanged(layout, 0);
             assertNull(field.getTransformationMethod());
             listener.onEndIconChanged(layout, 1);
         }
-        assertTrue(q.d(toggle));
-        toggle.c_4.performClick();
-        assertFalse(q.d(toggle));
+        assertTrue(PasswordToggleEndIconDelegate.hasPasswordTransformation(toggle));
+        toggle.endIconView.performClick();
+        assertFalse(PasswordToggleEndIconDelegate.hasPasswordTransformation(toggle));
     }
 }
