@@ -35,13 +35,13 @@ public class MainMenuClickListener implements View.OnClickListener {
                 // When no app can open the link, a toast shows the exception message and the app
                 // does not crash.
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.storeURL))));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.storeURL))));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             } else if (index == 3) {
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.privacyURL))));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacyURL))));
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(activity, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }

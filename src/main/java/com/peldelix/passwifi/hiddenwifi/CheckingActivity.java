@@ -40,7 +40,7 @@ public class CheckingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_checking);
 
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         // The banner and the interstitial each get their own request object.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -62,8 +62,8 @@ public class CheckingActivity extends AppCompatActivity {
                     }
                 });
 
-        deviceInfoText = (TextView) findViewById(R.id.phoneinfo);
-        resultText = (TextView) findViewById(R.id.congart);
+        deviceInfoText = findViewById(R.id.phoneinfo);
+        resultText = findViewById(R.id.congart);
 
         // Build.VERSION.SDK is the API level as a string.
         deviceInfoText.setText(String.format(
@@ -75,7 +75,7 @@ public class CheckingActivity extends AppCompatActivity {
                 Build.PRODUCT));
 
 
-        checkButton = (Button) findViewById(R.id.btncheck);
+        checkButton = findViewById(R.id.btncheck);
         checkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

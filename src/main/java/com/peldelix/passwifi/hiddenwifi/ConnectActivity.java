@@ -32,7 +32,7 @@ public class ConnectActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_connect);
 
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -54,8 +54,8 @@ public class ConnectActivity extends AppCompatActivity implements View.OnClickLi
                     }
                 });
 
-        connectButton = (Button) findViewById(R.id.btnConnect);
-        readButton = (Button) findViewById(R.id.btnRead);
+        connectButton = findViewById(R.id.btnConnect);
+        readButton = findViewById(R.id.btnRead);
 
         connectButton.setOnClickListener(this);
         readButton.setOnClickListener(this);

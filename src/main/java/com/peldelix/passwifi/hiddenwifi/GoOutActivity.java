@@ -19,7 +19,7 @@ public class GoOutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_go_out);
 
-        googlePlayButton = (Button) findViewById(R.id.buttonGooglePlay);
+        googlePlayButton = findViewById(R.id.buttonGooglePlay);
 
         // The market: scheme is tried first. If no app handles it, the https store page for the
         // same package opens instead.
@@ -28,7 +28,7 @@ public class GoOutActivity extends AppCompatActivity {
             public void onClick(View v) {
                 try {
                     marketIntent = new Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + getBaseContext().getPackageName()));
                     // These flags are set only on the market intent, not on the https fallback.
                     marketIntent.addFlags(
@@ -37,7 +37,7 @@ public class GoOutActivity extends AppCompatActivity {
                 } catch (ActivityNotFoundException activityNotFoundException) {
                     startActivity(
                             new Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     Uri.parse("https://play.google.com/store/apps/details?id=" +
                                             getBaseContext().getPackageName())));
                 }

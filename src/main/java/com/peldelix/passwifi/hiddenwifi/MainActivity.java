@@ -28,15 +28,15 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout) findViewById(R.id.CollapsingToolbarLayout1);
-        cardGrid = (GridLayout) findViewById(R.id.mainGrid);
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBarLayout);
+        CollapsingToolbarLayout toolbar = findViewById(R.id.CollapsingToolbarLayout1);
+        cardGrid = findViewById(R.id.mainGrid);
+        AppBarLayout appBarLayout = findViewById(R.id.appBarLayout);
 
         // Рейтинг приложения.
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("ratingDialog", 0);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("ratingDialog", MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -21,7 +21,7 @@ public class StepsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_steps);
 
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         // The banner request is built fresh on every create.
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -124,7 +124,8 @@ public final class IndicatorViewController {
             indicatorArea.setOrientation(LinearLayout.HORIZONTAL);
             textInputView.addView(indicatorArea, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             captionArea = new FrameLayout(context);
-            indicatorArea.addView(captionArea, FrameLayout.LayoutParams.MATCH_PARENT, new FrameLayout.LayoutParams(-2, -2));
+            indicatorArea.addView(captionArea, FrameLayout.LayoutParams.MATCH_PARENT,
+                    new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             Space space = new Space(context);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 0, 1f);
             indicatorArea.addView(space, layoutParams);
