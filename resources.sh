@@ -1,10 +1,11 @@
 #!/bin/sh
 # Run by Maven before compiling. Unpacks the AARs that it copied to target/aar, their classes into
 # target/classes, and runs Debian's aapt over the app's and the libraries' resources: R for each
-# package and the binary resources (.ap_) that Robolectric reads.
+# package, into the folder given as its argument, and the binary resources (.ap_) that Robolectric
+# reads.
 set -e
 cd target
-mkdir -p classes generated-sources/r
+mkdir -p classes "$1"
 res=""
 packages=""
 for aar in aar/*.aar; do
@@ -16,4 +17,4 @@ for aar in aar/*.aar; do
 done
 aapt package -f -m -M ../src/main/AndroidManifest.xml -S ../src/main/res $res --auto-add-overlay \
   --extra-packages "${packages#:}" -I /usr/share/android-framework-res/framework-res.apk \
-  -J generated-sources/r -F resources.ap_
+  -J "$1" -F resources.ap_

@@ -200,8 +200,8 @@ public final class IndicatorViewController {
     }
 
     /**
-     * Mirrors addIndicator(). The frame is hidden when its count reaches 0 and the row when the total reaches
-     * 0. Nothing happens if the row was never built.
+     * Mirrors addIndicator(). The frame is hidden when its count reaches 0 and the row when the
+     * total reaches 0. Nothing happens if the row was never built.
      */
     public void removeIndicator(TextView textView, int index) {
         if (indicatorArea == null) {
@@ -231,8 +231,8 @@ public final class IndicatorViewController {
     public final void updateCaptionViewsVisibility(final int oldShowState, final int newShowState, boolean animate) {
         if (animate) {
             AnimatorSet animatorSet = new AnimatorSet();
-            // The set is stored before it starts so that cancelCaptionAnimator() can cancel it. The end listener
-            // clears it again.
+            // The set is stored before it starts so that cancelCaptionAnimator() can cancel it. The
+            // end listener clears it again.
             captionAnimator = animatorSet;
             ArrayList<Animator> list = new ArrayList<Animator>();
             createCaptionAnimators(list, this.helperTextEnabled, this.helperTextView, 2, oldShowState, newShowState);
